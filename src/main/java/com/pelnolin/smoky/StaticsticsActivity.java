@@ -1,0 +1,6 @@
+package com.pelnolin.smoky;
+
+import android.app.Activity;
+
+public class StaticsticsActivity extends Activity {
+}
